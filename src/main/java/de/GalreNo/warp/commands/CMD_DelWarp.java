@@ -39,7 +39,7 @@ public class CMD_DelWarp implements CommandExecutor {
 
         String name = args[0];
 
-        if(LocationAPI.exists(name)){
+        if(!LocationAPI.exists(name)){
             p.sendMessage(WarpSystem.prefix + WarpSystem.warpnotexists);
             return false;
         }

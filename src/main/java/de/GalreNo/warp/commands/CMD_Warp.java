@@ -32,7 +32,7 @@ public class CMD_Warp implements CommandExecutor {
 
         String name = args[0];
 
-        if(LocationAPI.exists(name)){
+        if(!LocationAPI.exists(name)){
             p.sendMessage(WarpSystem.prefix + WarpSystem.warpnotexists);
             return false;
         }

@@ -1,0 +1,23 @@
+// Stand-in for the Bukkit API: what plugin.yml says.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public final class PluginDescriptionFile {
+
+    private final Map<String, Object> yaml;
+
+    public PluginDescriptionFile(InputStream stream) {
+        yaml = new Yaml().load(stream);
+    }
+
+    public String getName() { return (String) yaml.get("name"); }
+
+    public String getMain() { return (String) yaml.get("main"); }
+
+    @SuppressWarnings("unchecked")
+    public Map<String, Map<String, String>> getCommands() { return (Map<String, Map<String, String>>) yaml.get("commands"); }
+}
