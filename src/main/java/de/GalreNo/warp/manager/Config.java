@@ -37,24 +37,23 @@ public class Config {
                 e.printStackTrace();
 
             }
-        }
 
-        // These defaults are written on every call, so each key read by loadConfig is always
-        // present and getString never returns null there.
-        cfg.set("Prefix", "&3WarpSystem &8[x] &7");
-        cfg.set("Perm", "warpsystem.warp");
-        cfg.set("NoPlayer", "&cDu musst ein Spieler sein!");
-        cfg.set("NoPerm", "&cDazu hast du keine Rechte!");
-        cfg.set("SetWarp.Erfolgreich", "&aDu hast erfolgreich einen neuen Warp erstellt!");
-        cfg.set("SetWarp.Syntax", "Bitte Benutze: &b/setwarp <Name>");
-        cfg.set("DelWarp.Syntax", "Bitte Benutze: &b/delwarp <Name>");
-        cfg.set("DelWarp.Erfolgreich", "&aDu hast erfolgreich einen Warp gelöscht!");
-        cfg.set("DelWarp.NotExists", "&cDieser Warp existiert nicht!");
-        cfg.set("Warp.Teleport", "&aDu hast dich erfolgreich Teleportiert!");
-        cfg.set("Warp.Syntax", "Bitte Benutze: &b/warp <Name>");
-        cfg.set("Warps.NoWarps", "&cKeine Warps gefunden!");
-        cfg.set("Warps.Header", "&b&lWarps:");
-        cfg.set("Warps.Lines", "&8- &b");
+            // Defaults only for a new Config.yml, so the owner's edits stay.
+            cfg.set("Prefix", "&3WarpSystem &8[x] &7");
+            cfg.set("Perm", "warpsystem.warp");
+            cfg.set("NoPlayer", "&cDu musst ein Spieler sein!");
+            cfg.set("NoPerm", "&cDazu hast du keine Rechte!");
+            cfg.set("SetWarp.Erfolgreich", "&aDu hast erfolgreich einen neuen Warp erstellt!");
+            cfg.set("SetWarp.Syntax", "Bitte Benutze: &b/setwarp <Name>");
+            cfg.set("DelWarp.Syntax", "Bitte Benutze: &b/delwarp <Name>");
+            cfg.set("DelWarp.Erfolgreich", "&aDu hast erfolgreich einen Warp gelöscht!");
+            cfg.set("DelWarp.NotExists", "&cDieser Warp existiert nicht!");
+            cfg.set("Warp.Teleport", "&aDu hast dich erfolgreich Teleportiert!");
+            cfg.set("Warp.Syntax", "Bitte Benutze: &b/warp <Name>");
+            cfg.set("Warps.NoWarps", "&cKeine Warps gefunden!");
+            cfg.set("Warps.Header", "&b&lWarps:");
+            cfg.set("Warps.Lines", "&8- &b");
+        }
 
         try {
             cfg.save(file);
