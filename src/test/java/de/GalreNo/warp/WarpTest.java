@@ -23,13 +23,12 @@ class WarpTest {
     @Test
     void anotherPlayerWarpsToTheStoredPlaceAfterARestartUntilItIsDeleted() throws Exception {
         String out = Console.run("console /op Steve", "Steve /tp 10.5 70 -3 90 15", "Steve /setwarp spawn", "Alex /warp spawn");
-        assertTrue(out.contains(to("Steve", WarpSystem.setwarp)));
-        assertTrue(out.contains("[Alex] teleported to world 10.5 70.0 -3.0 90.0 15.0\n" + to("Alex", WarpSystem.warptp)));
+        String arrived = "[Alex] teleported to world 10.5 70.0 -3.0 90.0 15.0\n" + to("Alex", WarpSystem.warptp);
+        assertTrue(out.contains(to("Steve", WarpSystem.setwarp) + arrived + WarpSystem.prefix));
 
         out = Console.run("Alex /warp spawn", "console /op Steve", "Steve /delwarp spawn", "Alex /warp spawn", "Steve /delwarp spawn");
-        assertTrue(out.contains("[Alex] teleported to world 10.5 70.0 -3.0 90.0 15.0\n"));
-        assertTrue(out.contains(to("Steve", WarpSystem.delwarp)));
-        assertTrue(out.contains(to("Alex", WarpSystem.warpnotexists) + "[Alex] /warp <Name>\n" + to("Steve", WarpSystem.warpnotexists)));
+        assertTrue(out.contains(arrived + to("Steve", WarpSystem.delwarp)
+                + to("Alex", WarpSystem.warpnotexists) + "[Alex] /warp <Name>\n" + to("Steve", WarpSystem.warpnotexists)));
     }
 
     @Test
@@ -48,8 +47,7 @@ class WarpTest {
         String out = Console.run("console /op Steve", "Steve /setwarp a", "Steve /setwarp b", "Steve /warps", "Alex /warps",
                 "Steve /delwarp a", "Steve /delwarp b", "Steve /warps");
 
-        assertTrue(out.contains(to("Steve", WarpSystem.warpsheader) + "[Steve] §8- §ba\n[Steve] §8- §bb\n"));
-        assertTrue(out.contains(to("Alex", WarpSystem.noperm)));
+        assertTrue(out.contains(to("Steve", WarpSystem.warpsheader) + "[Steve] §8- §ba\n[Steve] §8- §bb\n" + to("Alex", WarpSystem.noperm)));
         assertTrue(out.contains(to("Steve", WarpSystem.nowarps)));
     }
 }

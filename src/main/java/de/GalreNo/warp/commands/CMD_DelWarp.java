@@ -50,6 +50,6 @@ public class CMD_DelWarp implements CommandExecutor {
             p.sendMessage(WarpSystem.prefix + WarpSystem.delwarp.replace("%warp%", name));
         }
 
-        return false;
+        return true;
     }
 }

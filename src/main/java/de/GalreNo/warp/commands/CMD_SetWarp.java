@@ -33,11 +33,11 @@ public class CMD_SetWarp implements CommandExecutor {
             String name = args[0];
             LocationAPI.setLocation(p.getLocation(), name);
             p.sendMessage(WarpSystem.prefix + WarpSystem.setwarp.replace("%warp%", name));
+            return true;
         }else{
             p.sendMessage(WarpSystem.prefix + WarpSystem.usesetwarp);
         }
 
-        // All paths return false, so Bukkit also prints the usage line from plugin.yml.
         return false;
     }
 }

@@ -44,6 +44,6 @@ public class CMD_Warp implements CommandExecutor {
             p.sendMessage(WarpSystem.prefix + WarpSystem.warptp.replace("%warp%", name));
         }
 
-        return false;
+        return true;
     }
 }

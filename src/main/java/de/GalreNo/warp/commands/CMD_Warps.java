@@ -24,6 +24,6 @@ public class CMD_Warps implements CommandExecutor {
         }
 
         WarpManager.sendWarps(p);
-        return false;
+        return true;
     }
 }
