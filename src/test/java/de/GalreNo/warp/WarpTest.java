@@ -11,7 +11,8 @@ import org.junit.jupiter.api.Test;
 class WarpTest {
 
     @BeforeEach
-    void noWarps() throws Exception {
+    void defaultsAndNoWarps() throws Exception {
+        Files.deleteIfExists(Path.of("plugins/WarpSystem/Config.yml"));
         Files.deleteIfExists(Path.of("plugins/WarpSystem/Locations.yml"));
     }
 
