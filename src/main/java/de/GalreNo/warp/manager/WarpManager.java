@@ -15,12 +15,12 @@ public class WarpManager {
             p.sendMessage(WarpSystem.prefix + WarpSystem.warpsheader);
         }
 
-        for(String warps : LocationAPI.cfg.getKeys(false)){
+        for(String warp : LocationAPI.cfg.getKeys(false)){
             // "spawn" becomes "spawn " and splits to ["spawn"], because split drops the trailing
             // empty part.
-            String str = warps + " ";
+            String str = warp + " ";
             String[] split = str.split(" ");
-            if(warps != null) {
+            if(warp != null) {
                 for (int i = 0; i < split.length; i++) {
 
                     p.sendMessage(WarpSystem.warpslines + split[i]);
