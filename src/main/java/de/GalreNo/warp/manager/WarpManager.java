@@ -18,8 +18,7 @@ public class WarpManager {
         for(String warp : LocationAPI.cfg.getKeys(false)){
             // "spawn" becomes "spawn " and splits to ["spawn"], because split drops the trailing
             // empty part.
-            String str = warp + " ";
-            String[] split = str.split(" ");
+            String[] split = (warp + " ").split(" ");
             if(warp != null) {
                 for (int i = 0; i < split.length; i++) {
 
